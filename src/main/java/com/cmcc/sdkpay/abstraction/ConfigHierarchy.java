@@ -1,0 +1,5 @@
+package com.cmcc.sdkpay.abstraction;
+
+class ConfigHierarchy {
+
+}

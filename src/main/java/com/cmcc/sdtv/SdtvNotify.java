@@ -1,0 +1,5 @@
+package com.cmcc.sdtv;
+
+class SdtvNotify {
+
+}

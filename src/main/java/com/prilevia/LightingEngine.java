@@ -1,0 +1,5 @@
+package com.prilevia;
+
+class LightingEngine {
+
+}

@@ -1,0 +1,5 @@
+package com.prilevia.buffers;
+
+class MemoryBuffer {
+
+}

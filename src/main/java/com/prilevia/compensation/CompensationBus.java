@@ -1,0 +1,5 @@
+package com.prilevia.compensation;
+
+class CompensationBus {
+
+}

@@ -1,0 +1,5 @@
+package com.prilevia.filtering;
+
+class AudioFull {
+
+}

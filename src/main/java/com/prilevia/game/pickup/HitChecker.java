@@ -1,0 +1,5 @@
+package com.prilevia.game.pickup;
+
+class HitChecker {
+
+}

@@ -1,0 +1,5 @@
+package com.prilevia.synthesizer;
+
+class Filtering {
+
+}

@@ -1,0 +1,7 @@
+package com.prilevia.xunhanji.access;
+
+/**
+ * No fields or methods; visible only inside the access package.
+ */
+class AccessArchitecture {
+}

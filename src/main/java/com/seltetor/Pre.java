@@ -1,0 +1,5 @@
+package com.seltetor;
+
+class Pre {
+
+}
