@@ -40,6 +40,7 @@ public class MID extends Activity {
 	public static CmccPayManager paymanager;
 	Vibrator vibrator;
 	int counter = 0;
+	int duan1;
 	boolean shi = false;
 	sendReceiver1 receiver1 = new sendReceiver1();
 
