@@ -46,18 +46,38 @@ public class MID extends Activity {
 
 	private String reLifeFeeName = "复活";
 	private String MoneyFeeName = "购买金币";
+	private String ActivateFeeName = "激活游戏";
 
 	public MID() {
 		mid = this;
 
 	}
 
+	/**
+	 * Asks for activation unless it was bought before; the answer reaches a sendReceiver.
+	 */
 	public void Send() {
-
+		if (Cun.jihuo != 1) {
+			paymanager.pay(mid, ActivateFeeName, new sendReceiver());
+		}
 	}
 
+	/**
+	 * Offers the revive once and pauses play until receiver1 has the answer. two is set on the
+	 * main thread, where that answer arrives, so the check that follows this call in
+	 * Player.Updata does not end the game before the player has answered.
+	 */
 	public void Send1() {
-
+		mc.zan = true;
+		mc.goumaixue = true;
+		mc.fasong = true;
+		mc.pl.one = false;
+		mHandler.post(new Runnable() {
+			public void run() {
+				mc.pl.two = true;
+				paymanager.pay(mid, reLifeFeeName, receiver1);
+			}
+		});
 	}
 
 	public void Send2() {
