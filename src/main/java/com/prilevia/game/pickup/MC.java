@@ -136,7 +136,7 @@ public class MC extends SurfaceView implements Runnable {
 				xuanguan[i] =CunChu.getPreference(this.mid, id);
 			}
 		}else{
-			xuanguan= new int[]{1,0,0,0,0,0};
+			xuanguan[0] = 1;
 		}
 		if(CunChu.getPreference(this.mid, "jihuo")!=0){//是否激活游戏 
 			Cun.jihuo = CunChu.getPreference(this.mid, "jihuo");
