@@ -66,6 +66,9 @@ public class PlayTest extends GameHost {
 		waitFor("weapon 1 up a level", () -> mc.pl.Kind1_level == 2);
 		mc.dj_m.createDJ(2, mc.pl.x, mc.pl.y);
 		waitFor("weapon 2 at the same level", () -> mc.pl.Kind == 2 && mc.pl.Kind2_level == 2);
+		waitFor("weapon 2's bullets", () -> Arrays.stream(mc.zd_m.zd).anyMatch(z -> z instanceof Zd3));
+		mc.dj_m.createDJ(3, mc.pl.x, mc.pl.y);
+		waitFor("weapon 3's level 2 bullets", () -> Arrays.stream(mc.zd_m.zd).anyMatch(z -> z instanceof Zd8));
 		mc.pl.hp = 100;
 		mc.dj_m.createDJ(4, mc.pl.x, mc.pl.y);
 		waitFor("30 hp", () -> mc.pl.hp >= 130);
@@ -74,5 +77,23 @@ public class PlayTest extends GameHost {
 		waitFor("a medal", () -> mc.ui.num_shu2.f == medals + 1);
 		assertTrue(mc.ui.num_fen.f >= 100);
 		waitFor("the medal count saved", () -> savedValue("xun_zhang") == 1);
+	}
+
+	@Test
+	public void bulletsAndEffectsGoOnceOffScreenOrOver() throws InterruptedException {
+		launch();
+		playLevel1();
+		mc.allzan = false; // updates stop after the frame under way
+		Thread.sleep(100);
+		mc.zd_m.PLZDcreate(1, 160, -40, 0, -15, 0);
+		Zd shot = Arrays.stream(mc.zd_m.zd).filter(z -> z != null && z.y == -40).findFirst().get();
+		mc.nzd_m.NPCZDcreate(2, 160, 590, 0, 5);
+		Nzd enemyShot = Arrays.stream(mc.nzd_m.nzd).filter(z -> z != null && z.y == 590).findFirst().get();
+		mc.tx_m.createTX(3, 10, 10);
+		Tx effect = Arrays.stream(mc.tx_m.tx).filter(t -> t != null && t.x == 10 && t.y == 10).findFirst().get();
+		mc.allzan = true;
+		waitFor("the shots and the effect to go", () -> !Arrays.asList(mc.zd_m.zd).contains(shot)
+				&& !Arrays.asList(mc.nzd_m.nzd).contains(enemyShot) && !Arrays.asList(mc.tx_m.tx).contains(effect));
+		assertTrue(effect.fi > 9);
 	}
 }
