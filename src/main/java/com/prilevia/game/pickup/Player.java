@@ -487,9 +487,12 @@ public class Player {
 		if (this.wy_fi > 4) {
 			this.wy_fi = 1;
 		}
-		// This runs before the state switch, so pod positions and HP are rebuilt from the pod
-		// kinds every frame.
+		// This runs before the state switch, so pod positions are rebuilt from the pod kinds every
+		// frame; the pods keep the HP they have left.
+		float hp_l = this.ghp_l, hp_r = this.ghp_r;
 		Reset_WaiGua();
+		this.ghp_l = hp_l;
+		this.ghp_r = hp_r;
 		// STATE
 		switch (pl_m) {
 		case 0:// 无敌 状态
