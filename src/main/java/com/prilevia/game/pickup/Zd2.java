@@ -148,7 +148,6 @@ public class Zd2 extends Zd {
 		  	{
 		  		fi=1;
 		  	}
-		  	fi++;
 			if(fi==1&&scene.sound_on0ff){
 				scene.mp_zd2_daodan.start();
 			}

@@ -21,7 +21,7 @@ public class Zd4 extends Zd {
 	    // The hit box is the full bitmap size.
 	    kw = w ;
 	    kh = h ;
-	    fi = 1;
+	    fi = 0;
 	    z_a = zz;
 	    kind = 4;
 	 }

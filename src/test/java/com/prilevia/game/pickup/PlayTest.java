@@ -58,7 +58,7 @@ public class PlayTest extends GameHost {
 	}
 
 	@Test
-	public void itemsRaiseTheWeaponHealAndGiveMedals() {
+	public void itemsRaiseTheWeaponHealAndGiveMedals() throws InterruptedException {
 		launch();
 		playLevel1();
 		waitFor("the plane to fly in", () -> mc.pl.pl_m == 1);
@@ -77,6 +77,18 @@ public class PlayTest extends GameHost {
 		waitFor("a medal", () -> mc.ui.num_shu2.f == medals + 1);
 		assertTrue(mc.ui.num_fen.f >= 100);
 		waitFor("the medal count saved", () -> savedValue("xun_zhang") == 1);
+
+		mc.dj_m.createDJ(3, mc.pl.x, mc.pl.y);
+		waitFor("weapon 3's level 3 missiles", () -> Arrays.stream(mc.zd_m.zd).anyMatch(z -> z instanceof Zd2));
+		mc.allzan = false; // updates stop after the frame under way
+		Thread.sleep(100);
+		Zd missile = Arrays.stream(mc.zd_m.zd).filter(z -> z instanceof Zd2).findFirst().get();
+		mc.mp_zd2_daodan.pause();
+		for (int i = 0; i < 20; i++) {
+			missile.upDate(mc);
+			assertTrue("frame " + missile.fi, missile.fi >= 1 && missile.fi <= 20);
+		}
+		assertTrue("the missile sound once a cycle", mc.mp_zd2_daodan.isPlaying());
 	}
 
 	@Test
