@@ -1049,8 +1049,6 @@ public class Menu {
      				mc.canvasIndex = 20;// 返回主菜单
     		 } 
     		 if(x > 104 && x < 216 && y>356 && y< 396){// 重试当前 
-     				if (mc.sound_on0ff )
-     					mc.mp_shibai.pause();// 失败音乐停止播放
      				mc.InitGame();// 初始化 游戏
      		        mc.zan = false;// 取消暂停
      		        // 使主角为1级
@@ -1059,6 +1057,9 @@ public class Menu {
      		        mc.pl.Kind2_level =0;
      		        mc.pl.Kind3_level = 0;
      				mc.canvasIndex = 40;// 切换到游戏界面
+     				// Paused once screen 53 is left, else its frames start the track again.
+     				if (mc.sound_on0ff )
+     					mc.mp_shengli.pause();// 胜利音乐停止播放
     		 } 
     		 if(x > 90 && x < 230 && y>410 && y< 450){// 下一关
      			 	// 调用声音

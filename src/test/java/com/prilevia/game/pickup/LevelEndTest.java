@@ -1,6 +1,7 @@
 package com.prilevia.game.pickup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cmcc.sdkpay.CmccPayManager;
@@ -28,7 +29,7 @@ public class LevelEndTest extends GameHost {
 	}
 
 	@Test
-	public void killingTheBossClearsTheLevelAndUnlocksTheNext() {
+	public void killingTheBossClearsTheLevelUnlocksTheNextAndRetryStopsTheVictoryMusic() {
 		launch();
 		playLevel1();
 		killTheBoss(16, 3099);
@@ -37,6 +38,11 @@ public class LevelEndTest extends GameHost {
 		assertEquals(1, savedValue("a1"));
 		int score = mc.ui.num_fen.f;
 		waitFor("the best score saved", () -> savedValue("cun1") == score);
+		tap(160, 376); // retry
+		assertEquals(40, mc.canvasIndex);
+		assertFalse("victory music stops", mc.mp_shengli.isPlaying());
+		killTheBoss(16, 3099);
+		waitForScreen(53);
 		tap(160, 430); // next
 		assertEquals(25, mc.canvasIndex);
 	}
