@@ -74,6 +74,7 @@ public class MC extends SurfaceView implements Runnable {
 	MediaPlayer mp_zd5;
 	//------------------------------------------------退出数据
 	boolean allzan;//为真时才更新游戏逻辑
+	volatile boolean running = true;// MID.onDestroy clears it to end the frame loop
 	boolean zan;//界面暂停
 	//-----------------------------------------------音效开关
 	public boolean sound_on0ff;
@@ -92,6 +93,7 @@ public class MC extends SurfaceView implements Runnable {
 	Map_bj bj;
 	//============================加速器数据
 	SensorManager sensorMgr;
+	SensorEventListener lsn;
 	float mx;
 	float my;
 	float mz;
@@ -296,7 +298,7 @@ public class MC extends SurfaceView implements Runnable {
 		sensorMgr = (SensorManager) MC.context
 				.getSystemService(Context.SENSOR_SERVICE);
 		Sensor sensor = sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-		SensorEventListener lsn = new SensorEventListener() {
+		lsn = new SensorEventListener() {
 			public void onSensorChanged(SensorEvent e) {
 				// DATA_X, DATA_Y and DATA_Z index entries 0, 1 and 2 of the event values.
 				mx = e.values[SensorManager.DATA_X];
@@ -694,12 +696,12 @@ public class MC extends SurfaceView implements Runnable {
 	//=====================================================
 	int zh;
 	/**
-	 * Frame loop. Updates run only while allzan is true; painting and posting run on every pass,
-	 * so the screen still redraws when updates are off.
+	 * Frame loop, until MID.onDestroy clears running. Updates run only while allzan is true;
+	 * painting and posting run on every pass, so the screen still redraws when updates are off.
 	 */
 	@Override
 	public void run() {
-		while (true) {
+		while (running) {
 			try {
 				long now = System.currentTimeMillis();
 				if(allzan){

@@ -777,6 +777,12 @@ public class MID extends Activity {
 		}
 	}
 
+	protected void onDestroy() {
+		super.onDestroy();
+		mc.running = false;
+		mc.sensorMgr.unregisterListener(mc.lsn);
+	}
+
 	/**
 	 * Each call vibrates once for 70 ms and looks the service up again.
 	 */
