@@ -2,6 +2,7 @@ package com.prilevia.game.pickup;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -42,8 +43,8 @@ public class Function {
 		}
 		//画线
 		public static void DrawLine(Canvas canvas,int sx,int sy,int ex,int ey,int r,int g,int b,Paint paint){
-			canvas.drawRGB(r, g, b);
-			canvas.drawLine(sx, sy, ex, ey, new Paint());
+			paint.setColor(Color.rgb(r, g, b));
+			canvas.drawLine(sx, sy, ex, ey, paint);
 		}
 		//设置裁剪区域
 		public static void setClip(Canvas canvas,int x,int y,int w,int h){
