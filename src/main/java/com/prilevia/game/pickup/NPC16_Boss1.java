@@ -188,8 +188,8 @@ public class NPC16_Boss1 extends NPC {
 				fi++;
 				fi_t = 0;
 			}
-			// This fires once per pass. A roll above 88 fires four shots; a lower roll spawns two
-			// NPC19. The first pass still has attackRoll 0, so it always spawns.
+			// This fires once per pass. A roll above 88 fires four shots; a roll of 88 or lower
+			// spawns two NPC19. The first pass still has attackRoll 0, so it always spawns.
 			if(fi == 10 && fi_t == 1){
 				if(attackRoll > 88){
 					gc.nzd_m.NPCZDcreate(3, 38+x, 30+y, 0.8f, 8);
@@ -197,7 +197,7 @@ public class NPC16_Boss1 extends NPC {
 					gc.nzd_m.NPCZDcreate(3, x-38, 30+y, 0.8f, 8);
 					gc.nzd_m.NPCZDcreate(3, x-38, 30+y, -0.8f, 8);
 				}
-				if(attackRoll < 88){
+				if(attackRoll <= 88){
 					if(gc.sound_on0ff)
 						gc.mp_zd2_daodan.start();
 					gc.nm.createNPC(19, x-37, 37+y);

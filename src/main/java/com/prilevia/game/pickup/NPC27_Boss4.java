@@ -283,13 +283,13 @@ public class NPC27_Boss4 extends NPC {
 				fi = 2;
 				t++;
 				// Only roll 1..25 reaches state 5. 1..6 makes effect 13 at 300 below the boss;
-				// 8..13 fires shots at t = 1, 5, 10, 15 and 20; 14..25 fires two shots every tick.
+				// 7..13 fires shots at t = 1, 5, 10, 15 and 20; 14..25 fires two shots every tick.
 				if( roll > 0 && roll <= 6 ){
 					if(t==1){
 						gc.tx_m.createTX(13,x,y+300);
 					}
 				}
-				if( roll > 7 && roll <= 13 ){
+				if( roll > 6 && roll <= 13 ){
 					if(t==1){
 						gc.nzd_m.NPCZDcreate(11,x,y,0,15);
 					}

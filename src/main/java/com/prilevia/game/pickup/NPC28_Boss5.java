@@ -121,7 +121,7 @@ public class NPC28_Boss5 extends NPC {
 			case 3:
 				t++;
 				// t only reaches 11 here, so exactly one volley fires per visit, at t = 10. roll
-				// 89..100 gives four kind-3 shots; 76..87 gives a kind-19 pair.
+				// 89..100 gives four kind-3 shots; 76..88 gives a kind-19 pair.
 				if(t % 10 == 0){
 					if( roll > 88 ){
 						gc.nzd_m.NPCZDcreate(3,x+38,y+40,0.8f,8);
@@ -129,7 +129,7 @@ public class NPC28_Boss5 extends NPC {
 						gc.nzd_m.NPCZDcreate(3,x-38,y+40,0.8f,8);
 						gc.nzd_m.NPCZDcreate(3,x-38,y+40,-0.8f,8);
 					}
-					if(roll < 88){
+					if(roll <= 88){
 						if(gc.sound_on0ff){
 							gc.mp_zd2_daodan.start();
 						}

@@ -116,7 +116,7 @@ public class NPC29_Boss6 extends NPC {
 						gc.nzd_m.NPCZDcreate(3,x-38,y+40,0.8f,8);
 						gc.nzd_m.NPCZDcreate(3,x-38,y+40,-0.8f,8);
 					}
-					if(roll < 88){
+					if(roll <= 88){
 						if(gc.sound_on0ff){
 							gc.mp_zd2_daodan.start();
 						}
