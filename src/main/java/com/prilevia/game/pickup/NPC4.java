@@ -77,7 +77,7 @@ public class NPC4 extends NPC {
 			if (x<mc.pl.x)
 				mc.nzd_m.NPCZDcreate(2, x, y+10, Math.abs(r4.nextInt()%5)+3, Math.abs(r5.nextInt()%6)+5);
 			if (x>mc.pl.x)
-				mc.nzd_m.NPCZDcreate(2, x, y+10, Math.abs(r4.nextInt()%-5)-3, Math.abs(r5.nextInt()%6)+5);
+				mc.nzd_m.NPCZDcreate(2, x, y+10, -Math.abs(r4.nextInt()%5)-3, Math.abs(r5.nextInt()%6)+5);
 			ft=0;
 		}
 		if (hong_kind<50)

@@ -73,7 +73,7 @@ public class NPC5 extends NPC {
 			if (x<mc.pl.x)
 				mc.nzd_m.NPCZDcreate(2, x, y+15, Math.abs(r4.nextInt()%5)+3, Math.abs(r5.nextInt()%6)+5);
 			if (x>mc.pl.x)
-				mc.nzd_m.NPCZDcreate(2, x, y+15, Math.abs(r4.nextInt()%-5)-3, Math.abs(r5.nextInt()%6)+5);
+				mc.nzd_m.NPCZDcreate(2, x, y+15, -Math.abs(r4.nextInt()%5)-3, Math.abs(r5.nextInt()%6)+5);
 			ft=0;
 		}
 		switch (m)
