@@ -1,5 +1,6 @@
 package com.prilevia.game.pickup;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import android.content.Context;
@@ -63,7 +64,12 @@ public class Tools {
 		opt.inInputShareable = true;
 		// 获取资源图片
 		InputStream is = MC.context.getResources().openRawResource(resId);
-		return BitmapFactory.decodeStream(is,null,opt);
+		Bitmap bmp = BitmapFactory.decodeStream(is,null,opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
+		return bmp;
 	}
 	
 	/**
@@ -76,6 +82,11 @@ public class Tools {
 		opt.inInputShareable = true;
 		// 获取资源图片
 		InputStream is = context.getResources().openRawResource(resId);
-		return BitmapFactory.decodeStream(is,null,opt);
+		Bitmap bmp = BitmapFactory.decodeStream(is,null,opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
+		return bmp;
 	}
 }
