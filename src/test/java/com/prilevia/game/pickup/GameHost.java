@@ -78,6 +78,12 @@ public abstract class GameHost {
 		waitFor("screen " + canvasIndex + " (on " + mc.canvasIndex + ")", () -> mc.canvasIndex == canvasIndex);
 	}
 
+	/** Stops the game's updates, as onPause does, and lets the frame under way end. */
+	void stopUpdates() throws InterruptedException {
+		mc.allzan = false;
+		Thread.sleep(100);
+	}
+
 	void backKey() {
 		mid.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}

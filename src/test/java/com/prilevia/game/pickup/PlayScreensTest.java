@@ -63,8 +63,7 @@ public class PlayScreensTest extends GameHost {
 		assertEquals(40, mc.canvasIndex);
 		assertFalse(mc.zan);
 		waitFor("the pod to fire", () -> Arrays.stream(mc.zd_m.zd).anyMatch(z -> z instanceof Zd16));
-		mc.allzan = false; // updates stop after the frame under way
-		Thread.sleep(100);
+		stopUpdates();
 		mc.pl.ghp_r = 0; // shot down
 		mc.allzan = true;
 		waitFor("the pod to break", () -> mc.pl.right_kind == 0);

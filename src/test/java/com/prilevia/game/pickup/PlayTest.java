@@ -80,8 +80,7 @@ public class PlayTest extends GameHost {
 
 		mc.dj_m.createDJ(3, mc.pl.x, mc.pl.y);
 		waitFor("weapon 3's level 3 missiles", () -> Arrays.stream(mc.zd_m.zd).anyMatch(z -> z instanceof Zd2));
-		mc.allzan = false; // updates stop after the frame under way
-		Thread.sleep(100);
+		stopUpdates();
 		Zd missile = Arrays.stream(mc.zd_m.zd).filter(z -> z instanceof Zd2).findFirst().get();
 		mc.mp_zd2_daodan.pause();
 		for (int i = 0; i < 20; i++) {
@@ -95,8 +94,7 @@ public class PlayTest extends GameHost {
 	public void bulletsAndEffectsGoOnceOffScreenOrOver() throws InterruptedException {
 		launch();
 		playLevel1();
-		mc.allzan = false; // updates stop after the frame under way
-		Thread.sleep(100);
+		stopUpdates();
 		mc.zd_m.PLZDcreate(1, 160, -40, 0, -15, 0);
 		Zd shot = Arrays.stream(mc.zd_m.zd).filter(z -> z != null && z.y == -40).findFirst().get();
 		mc.nzd_m.NPCZDcreate(2, 160, 590, 0, 5);
