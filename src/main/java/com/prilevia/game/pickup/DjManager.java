@@ -69,7 +69,7 @@ public class DjManager
 						if (  Function.isHit_Float( dj[i].x,dj[i].y, dj[i].kw,dj[i].kh,
 							context.pl.x, context.pl.y, context.pl.kw, context.pl.kh ) )							
 						{								
-							if(context.sound_on0ff)	//音效开关状态
+							if(context.sound_onOff)	//音效开关状态
 							{
 								context.mp_ling.start();//拾取道具，播放音效
 							}

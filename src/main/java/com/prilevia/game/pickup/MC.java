@@ -77,7 +77,7 @@ public class MC extends SurfaceView implements Runnable {
 	volatile boolean running = true;// MID.onDestroy clears it to end the frame loop
 	boolean zan;//界面暂停
 	//-----------------------------------------------音效开关
-	public boolean sound_on0ff;
+	public boolean sound_onOff;
 	//=====================================================
 	//对象数据
 	Menu menu;
@@ -189,7 +189,7 @@ public class MC extends SurfaceView implements Runnable {
 		}
 		allzan = false;
 		zan = false;
-		sound_on0ff = true;
+		sound_onOff = true;
 		// =====================================================
 		menu = new Menu(this);
 		menu1 = new Menu1(this);
@@ -763,7 +763,7 @@ public class MC extends SurfaceView implements Runnable {
 								xun_zhang++;
 								CunChu.setPreference(MID.mid, "xun_zhang",xun_zhang);
 							}
-							if (sound_on0ff) {// 声音开启
+							if (sound_onOff) {// 声音开启
 								// start() runs every frame. On a playing MediaPlayer it changes
 								// nothing, and after playback completes it starts again from the
 								// beginning, so the track repeats.
@@ -800,7 +800,7 @@ public class MC extends SurfaceView implements Runnable {
 						break;
 					case 53:
 						if(!zan){
-							if(sound_on0ff){
+							if(sound_onOff){
 								// Same per-frame start as above: the victory sound restarts each
 								// time it ends for as long as screen 53 lasts.
 								mp_shengli.start();
@@ -819,7 +819,7 @@ public class MC extends SurfaceView implements Runnable {
 						break;
 					case 54:
 						if(!zan){
-							if(sound_on0ff){
+							if(sound_onOff){
 								mp_shengli.start();
 							}
 							bj.upData(this);
@@ -834,7 +834,7 @@ public class MC extends SurfaceView implements Runnable {
 						break;
 					case 55:
 						if(!zan){
-							if(sound_on0ff){
+							if(sound_onOff){
 								mp_shibai.start();
 							}
 							bj.upData(this);

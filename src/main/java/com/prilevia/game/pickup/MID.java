@@ -232,7 +232,7 @@ public class MID extends Activity {
 			// reset menu1.m on the same press.
 			if (mc.canvasIndex == 25) {
 
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_menu.start();
 				}
 				mc.canvasIndex = 20;
@@ -241,13 +241,13 @@ public class MID extends Activity {
 				}
 			}
 			if (mc.canvasIndex == 30) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_menu.start();
 				}
 				mc.canvasIndex = 20;
 			}
 			if (mc.canvasIndex == 40) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_menu.start();
 
 					mc.mp_bj.pause();
@@ -272,20 +272,20 @@ public class MID extends Activity {
 			// This runs after the 40 check, so one back press moves 52 only to 40 and stops there.
 			// If it were placed above the 40 block, the same press would carry on to 51.
 			if (mc.canvasIndex == 52) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_menu.start();
 				}
 				mc.canvasIndex = 40;
 				mc.zan = false;
 			}
 			if (mc.canvasIndex == 54) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_menu.start();
 				}
 				mc.canvasIndex = 20;
 			}
 			if (mc.canvasIndex == 55) {
-				if (mc.sound_on0ff) {
+				if (mc.sound_onOff) {
 					mc.mp_menu.start();
 					mc.mp_shibai.pause();
 					mc.mp_bj.pause();
@@ -303,7 +303,7 @@ public class MID extends Activity {
 
 	/**
 	 * allzan is cleared on every pause and set again in onResume. For the states listed below, zan
-	 * is set to true, and the music players are paused only when sound_on0ff is on.
+	 * is set to true, and the music players are paused only when sound_onOff is on.
 	 */
 	protected void onPause() {
 		super.onPause();
@@ -313,7 +313,7 @@ public class MID extends Activity {
 		if (mc.canvasIndex == 15) {
 			mc.canvasIndex = 15;
 			mc.zan = true;
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -335,7 +335,7 @@ public class MID extends Activity {
 		if (mc.canvasIndex == 20) {
 			mc.canvasIndex = 20;
 			mc.zan = true;
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -357,7 +357,7 @@ public class MID extends Activity {
 		if (mc.canvasIndex == 21) {
 			mc.canvasIndex = 21;
 			mc.zan = true;
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -379,7 +379,7 @@ public class MID extends Activity {
 		if (mc.canvasIndex == 22) {
 			mc.canvasIndex = 22;
 			mc.zan = true;
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -401,7 +401,7 @@ public class MID extends Activity {
 		if (mc.canvasIndex == 30) {
 			mc.canvasIndex = 30;
 			mc.zan = true;
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -425,7 +425,7 @@ public class MID extends Activity {
 		// to true. If this block moved below the 51 block, state 40 would leave onPause with zan
 		// unchanged.
 		if (mc.canvasIndex == 40) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -446,7 +446,7 @@ public class MID extends Activity {
 			mc.canvasIndex = 51;
 		}
 		if (mc.canvasIndex == 50) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -468,7 +468,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 51) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -490,7 +490,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 52) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -512,7 +512,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 53) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -534,7 +534,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 54) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -556,7 +556,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 55) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -578,7 +578,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 56) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -600,7 +600,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 57) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -622,7 +622,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 58) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -644,7 +644,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 59) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -666,7 +666,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 60) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -688,7 +688,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 61) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -710,7 +710,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 62) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -732,7 +732,7 @@ public class MID extends Activity {
 			mc.zan = true;
 		}
 		if (mc.canvasIndex == 63) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -754,7 +754,7 @@ public class MID extends Activity {
 			mc.canvasIndex = 63;
 		}
 		if (mc.canvasIndex == 64) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 				mc.mp_shengli.pause();
 				mc.mp_shibai.pause();
@@ -805,7 +805,7 @@ public class MID extends Activity {
 		// This has the same fall-through as onPause. 40 is turned into 51 here, so the 51 block
 		// right after also clears zan. Moving this below the 51 block would leave zan as it was.
 		if (mc.canvasIndex == 40) {
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bj.pause();
 			}
 			mc.canvasIndex = 51;

@@ -756,7 +756,7 @@ public class Menu {
     		 if (mc.xuanguan[0]==1 && x > 17 && x < 147  && y > 95 && y <226)
 			    	{
 			 	//立即开始 
-			        if (mc.sound_on0ff )// 播放  音乐 
+			        if (mc.sound_onOff )// 播放  音乐 
 			        	mc.mp_menu.start();
 			        mc.InitGame();// 初始化 游戏
 			        mc.zan = false;// 取消暂停
@@ -771,7 +771,7 @@ public class Menu {
 			    	{
 			          mc.mid.Send();
 			        //立即开始 
-			        if (mc.sound_on0ff )// 播放  音乐  
+			        if (mc.sound_onOff )// 播放  音乐  
 			         	mc.mp_menu.start();
 			        mc.InitGame();// 初始化 游戏
 			        mc.zan = false;// 取消暂停
@@ -786,7 +786,7 @@ public class Menu {
 			    	{
 			        //立即开始 
 			       
-			        if (mc.sound_on0ff ) 	// 播放  音乐 
+			        if (mc.sound_onOff ) 	// 播放  音乐 
 			        	mc.mp_menu.start();
 			        mc.InitGame();// 初始化 游戏
 			        mc.zan = false;// 取消暂停
@@ -802,7 +802,7 @@ public class Menu {
 			    	{
 			        //立即开始 
 			       
-			        if (mc.sound_on0ff ) 	// 播放  音乐 
+			        if (mc.sound_onOff ) 	// 播放  音乐 
 			        	mc.mp_menu.start();
 			        mc.InitGame();// 初始化 游戏
 			        mc.zan = false;// 取消暂停
@@ -818,7 +818,7 @@ public class Menu {
 			    	{
 			        //立即开始 
 			       
-			        if (mc.sound_on0ff )// 播放  音乐 
+			        if (mc.sound_onOff )// 播放  音乐 
 			        	mc.mp_menu.start();
 			        mc.InitGame();// 初始化 游戏
 			        mc.zan = false;// 取消暂停
@@ -834,7 +834,7 @@ public class Menu {
 			    	{
 			        //立即开始 
 			       
-			        if (mc.sound_on0ff ) 	// 播放  音乐
+			        if (mc.sound_onOff ) 	// 播放  音乐
 			        	mc.mp_menu.start();
 			        mc.InitGame();// 初始化 游戏
 			        mc.zan = false;// 取消暂停
@@ -849,7 +849,7 @@ public class Menu {
     	 case 40:
     		 if(x > 8 && x < 38 && y>490 && y< 520 ){// 是否返回主菜单
     			// 调用声音
- 				if (mc.sound_on0ff )
+ 				if (mc.sound_onOff )
  					mc.mp_menu.start();
     			// A tap while paused only unpauses and stays on screen 40. Otherwise the tap
     			// pauses, stops the background music and opens screen 51.
@@ -860,7 +860,7 @@ public class Menu {
     			else 
     				mc.zan = true;
     			 // 暂停	
-    			if (mc.sound_on0ff )
+    			if (mc.sound_onOff )
     				mc.mp_bj.pause();
     			
     			mc.canvasIndex = 51;// 是否返回主菜单
@@ -873,19 +873,19 @@ public class Menu {
      				break;
      			}
     			 // 调用声音
-  				if (mc.sound_on0ff )
+  				if (mc.sound_onOff )
   					mc.mp_huanhuoli.start();
   				
     			 mc.zan = true;
     			 
-    			 if (mc.sound_on0ff )
+    			 if (mc.sound_onOff )
      				mc.mp_bj.pause();
     			 
     			 // The shop opens on slot 1, so the selection frame and the warning refer to that
     			 // slot.
     			 zxuanze = 1;
     			 
-    			 if (mc.sound_on0ff )
+    			 if (mc.sound_onOff )
      				mc.mp_bj.pause();    	
     			mc.canvasIndex = 52;// 商店
     			break;
@@ -909,7 +909,7 @@ public class Menu {
     			 if(mc.ui.num_shu1.f > 0){ 
     			 if(mc.pl.pl_m==1 || mc.pl.pl_m==3){// 发大招
 	    			 // 调用声音
-     				if (mc.sound_on0ff )
+     				if (mc.sound_onOff )
      					mc.mp_huanhuoli.start();
     				 mc.ui.num_shu1.f -= 1;		 
     				 mc.zd_m.PLZDcreate(15, (int)mc.pl.x, (int)mc.pl.y, 0, -5, 0);
@@ -926,13 +926,13 @@ public class Menu {
     	 case 51:// 是否返回主菜单界面
     		 if(x > 40 && x < 80 && y>240 && y< 300){// 是
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_menu.start();
     			 mc.canvasIndex = 20;// 主菜单
     		 }
     		 if(x > 240 && x < 280 && y>240 && y< 300){// 否
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_menu.start();
     			 mc.canvasIndex = 40;// 回到游戏
     			 mc.zan = false;// 取消暂停
@@ -941,7 +941,7 @@ public class Menu {
     	 case 52:// 商店
     		 if(x > 270 && x < 320 && y>10 && y< 60){// 勋章说明
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_menu.start();
     			 mc.canvasIndex = 65;// 装备介绍
     		 }
@@ -949,86 +949,86 @@ public class Menu {
     		 // px tall, starting at y 125 and spaced 65 apart, for zxuanze 1..10 in order.
     		 if(x > 10 && x < 70 && y> 125 && y< 185){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 1;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 250 && x < 310 && y> 125 && y< 185){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 2;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 10 && x < 70 && y> 190 && y< 250){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 3;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 250 && x < 310 && y> 190 && y< 250){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 4;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 10 && x < 70 && y> 255 && y< 315){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 5;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 250 && x < 310 && y> 255 && y< 315){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 6;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 10 && x < 70 && y> 320 && y< 380){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 7;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 250 && x < 310 && y> 320 && y< 380){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 8;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 10 && x < 70 && y> 385 && y< 445){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 9;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 250 && x < 310 && y> 385 && y< 445){
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 zxuanze = 10;
     			 xunzhang_t = 0;
     		 }
     		 if(x > 10 && x < 105 && y> 480 && y< 510){// 购买
     			 	// 调用声音
-    				if (mc.sound_on0ff )
+    				if (mc.sound_onOff )
     					mc.mp_huanhuoli.start();
     			 GouMai52(mc);
     		 }
     		 if(x > 210 && x < 310 && y> 480 && y< 510){// 商店离开
 	    			// 调用声音
- 					if (mc.sound_on0ff )
+ 					if (mc.sound_onOff )
  						mc.mp_menu.start();
  					
- 					if (mc.sound_on0ff )
+ 					if (mc.sound_onOff )
      					mc.mp_huanhuoli.start();
     			 mc.canvasIndex = 40;// 回到游戏
     			 mc.zan = false;// 取消暂停
@@ -1044,7 +1044,7 @@ public class Menu {
     	 case 53:// 过关界面
     		 if(x > 90 && x < 230 && y>305 && y< 345){// 返回
      				Reset_shengli_m(0);
-     				if (mc.sound_on0ff )
+     				if (mc.sound_onOff )
      					mc.mp_shengli.pause();
      				mc.canvasIndex = 20;// 返回主菜单
     		 } 
@@ -1058,12 +1058,12 @@ public class Menu {
      		        mc.pl.Kind3_level = 0;
      				mc.canvasIndex = 40;// 切换到游戏界面
      				// Paused once screen 53 is left, else its frames start the track again.
-     				if (mc.sound_on0ff )
+     				if (mc.sound_onOff )
      					mc.mp_shengli.pause();// 胜利音乐停止播放
     		 } 
     		 if(x > 90 && x < 230 && y>410 && y< 450){// 下一关
      			 	// 调用声音
-     				if (mc.sound_on0ff )
+     				if (mc.sound_onOff )
      					mc.mp_huanhuoli.start();
      					mc.InitGame();// 开始游戏
      				    // This new Menu replaces mc.menu. Its constructor sets shengli_m to 1, so
@@ -1078,16 +1078,16 @@ public class Menu {
      			        	 mc.canvasIndex = 54;
      			        	 break;
      			        }
-     			    if (mc.sound_on0ff )
+     			    if (mc.sound_onOff )
      			        	mc.mp_shengli.pause();// 胜利音乐停止播放
-     			    if (mc.sound_on0ff )
+     			    if (mc.sound_onOff )
      					mc.mp_bj.pause();
      				mc.canvasIndex = 25;// 切换到选关界面
     		 }    		
     		 break;
     	 case 55:// 输游戏界面
     		 if(x > 104 && x < 216 && y>356 && y< 396){// 重试当前 
-     				if (mc.sound_on0ff )
+     				if (mc.sound_onOff )
      					mc.mp_shibai.pause();// 失败音乐停止播放
      				mc.InitGame();// 初始化 游戏
      		        mc.zan = false;// 取消暂停
@@ -1097,16 +1097,16 @@ public class Menu {
      		        mc.pl.Kind2_level =0;
      		        mc.pl.Kind3_level = 0;
      				mc.canvasIndex = 40;// 切换到游戏界面
-     				 if (mc.sound_on0ff ){
+     				 if (mc.sound_onOff ){
      			        	mc.mp_shibai.pause();// 失败音乐停止播放
-     			        	 if (mc.sound_on0ff )	
+     			        	 if (mc.sound_onOff )	
          						mc.mp_bj.pause();
      			        	
      			        }
     		 } 
     		 if(x > 90 && x < 230 && y>420 && y< 460){// 返回
     				Reset_shengli_m(0);
-     				if (mc.sound_on0ff )
+     				if (mc.sound_onOff )
      					mc.mp_shibai.pause();// 失败音乐停止播放
      				mc.canvasIndex = 20;// 返回主菜单
     		 }    		
@@ -1140,7 +1140,7 @@ public class Menu {
     	 case 58:
     		 if(x > 10 && x < 105 && y> 480 && y< 510){// 购买
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			 // Item 2 can be bought only while num_shu1 is below 9, and item 4 only while life
     			 // is below 9. Items 1 and 3 are always allowed. Screen 60 follows.
@@ -1165,31 +1165,31 @@ public class Menu {
     		 }
     		 if(x > 210 && x < 310 && y> 480 && y< 510){// 离开
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			mc.canvasIndex = 59;
     		 }
     		 if(x > 23 && x < 145 && y> 122 && y< 175){// 招魂 
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			dxuanze = 1;
     		 }
     		 if(x > 23 && x < 145 && y> 200 && y< 254){// 回复 
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			dxuanze = 2;
     		 }
     		 if(x > 23 && x < 145 && y> 278 && y< 332){// 渊魂  
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			dxuanze = 3;
     		 }
     		 if(x > 23 && x < 145 && y> 356 && y< 410){// 生命
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			dxuanze = 4;
     		 }
@@ -1198,23 +1198,23 @@ public class Menu {
     	 case 59:
     		 if(x > 76 && x < 280 && y> 260 && y< 300){// 是
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_huanhuoli.start();
     			// Yes reopens the shop, paused, with the selection on slot 1.
     			mc.zan = true;
 	   			zxuanze = 1;
 	   			
-	   			if (mc.sound_on0ff )
+	   			if (mc.sound_onOff )
 	   					mc.mp_bj.pause();
 	   			
 	   			mc.canvasIndex = 52;// 回到商店
     		 }
     		 if(x > 130 && x < 247 && y> 366 && y< 415){// 否
     			 	// 调用声音
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
    					mc.mp_menu.start();
    				
-   				if (mc.sound_on0ff )
+   				if (mc.sound_onOff )
        					mc.mp_huanhuoli.start();
     			 mc.canvasIndex = 40;// 回到游戏
     			 mc.zan = false;// 取消暂停
@@ -1224,7 +1224,7 @@ public class Menu {
     	  case 65:// 装备介绍
       		 if(x > 210 && x < 310 && y> 480 && y< 510){// 确定离开
       			 	// 调用声音
-      				if (mc.sound_on0ff )
+      				if (mc.sound_onOff )
       					mc.mp_menu.start();
       			 mc.canvasIndex = 52;// 回到 商店 
       		 }
@@ -1240,17 +1240,17 @@ public class Menu {
     	 case 30:// 准备界面函数
     		 t_30++;// 计数+1
     		 if(t_30 == 1){// 在第一帧
-    			 if (mc.sound_on0ff ){
+    			 if (mc.sound_onOff ){
     		        	 mc.mp_jingbao.start();// 准备音效的播放
     		        }
     		 }
     		 if(t_30 == 25){// 在第25帧
-    			 if (mc.sound_on0ff ){
+    			 if (mc.sound_onOff ){
     		        	 mc.mp_jingbao.start();// 准备音效的播放
     		        }
     		 }
     		 if(t_30 == 50){// 在第50帧
-    			 if (mc.sound_on0ff ){
+    			 if (mc.sound_onOff ){
     		        	 mc.mp_jingbao.start();// 准备音效的播放
     		        }
     		 }
@@ -1258,7 +1258,7 @@ public class Menu {
     		 // countdown always restarts.
     		 if(t_30 >60){// 调取时间到
     			 mc.pl.Kind1_level = 1;
-    			 if (mc.sound_on0ff ){
+    			 if (mc.sound_onOff ){
     		        	 mc.mp_bj.start();// 背景音乐的播放
     		        }
     			 mc.canvasIndex = 40;// 游戏

@@ -36,12 +36,12 @@ public class Menu1 {
 		switch (m) {
 		case 0://主界面(菜单)
 			if (iX > 70 && iX < 240 && iY > 160 && iY < 210) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				mc.canvasIndex = 25; // 关卡菜单
 			}
 			if (iX > 270 && iX < 320 && iY > 10 && iY < 60) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				m = 1; // 游戏说明
 			}
@@ -49,17 +49,17 @@ public class Menu1 {
 				m = 3; // 设置
 			}
 			if (iX > 70 && iX < 240 && iY > 300 && iY < 350) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				m = 2; // 更多游戏
 			}
 			if (iX > 70 && iX < 240 && iY > 370 && iY < 420) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				mc.mid.init(); // 帮助
 			}
 			if (iX > 70 && iX < 240 && iY > 445 && iY < 480) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				m = 6; // 退出游戏
 				// Along with showing the confirmation, this posts message -1 to MID's handler.
@@ -78,17 +78,17 @@ public class Menu1 {
 		case 4:
 			if (iX > 40 && iX < 80 && iY > 240 && iY < 300) {
 				// The flag is set before the check, so this tap already plays the click.
-				mc.sound_on0ff = true;
-				if(mc.sound_on0ff)
+				mc.sound_onOff = true;
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				m = 0; // 开
 			}
 			if (iX > 240 && iX < 280 && iY > 240 && iY < 300) {
-				mc.sound_on0ff = false;
+				mc.sound_onOff = false;
 				m = 0; // 关
 			}
 			if (iX > 75 && iX < 241 && iY > 305 && iY < 350) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				mc.menu.menu_yinyue = true;
 			}
@@ -97,35 +97,35 @@ public class Menu1 {
 			// Each option reacts only when it would change cao_zuo, so tapping the current choice
 			// does nothing.
 			if (mc.cao_zuo && iX > 35 && iX < 144 && iY > 226 && iY < 261) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				mc.cao_zuo = false; // 陀螺
 			}
 			if (!mc.cao_zuo && iX > 180 && iX < 295 && iY > 226 && iY < 261) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				mc.cao_zuo = true; // 摇杆
 			}
 			if (iX > 240 && iX < 320 && iY > 260 && iY < 310) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				m = 0; // 返回
 			}
 			if (iX > 135 && iX < 318 && iY > 370 && iY < 420) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				mc.menu.menu_caozong = true;
 			}
 			break;
 		case 6:
 			if (iX > 40 && iX < 80 && iY > 240 && iY < 300) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				// Ends the process directly.
 				System.exit(0); // 确定
 			}
 			if (iX > 240 && iX < 280 && iY > 240 && iY < 300) {
-				if(mc.sound_on0ff)
+				if(mc.sound_onOff)
 					mc.mp_menu.start();
 				m = 0; // 取消
 			}

@@ -198,7 +198,7 @@ public class NPC16_Boss1 extends NPC {
 					gc.nzd_m.NPCZDcreate(3, x-38, 30+y, -0.8f, 8);
 				}
 				if(attackRoll <= 88){
-					if(gc.sound_on0ff)
+					if(gc.sound_onOff)
 						gc.mp_zd2_daodan.start();
 					gc.nm.createNPC(19, x-37, 37+y);
 					gc.nm.createNPC(19, 37+x, 37+y);
@@ -313,29 +313,29 @@ public class NPC16_Boss1 extends NPC {
 				if(attackRoll > 16 && attackRoll <= 25){ //朝玩家发射瞄准弹
 					switch(fi){
 					case 16:
-						if(gc.sound_on0ff)
+						if(gc.sound_onOff)
 							gc.mp_zd2_daodan.start();
 						// The velocity is the offset to the player divided by 30, so 30 steps of
 						// it cover the distance to where the player is now.
 						gc.nzd_m.NPCZDcreate(12, x, y, (gc.pl.x-x)/30, (gc.pl.y-y)/30);
 						break;
 					case 18:
-						if(gc.sound_on0ff)
+						if(gc.sound_onOff)
 							gc.mp_zd2_daodan.start();
 						gc.nzd_m.NPCZDcreate(12, x, y, (gc.pl.x-x)/30, (gc.pl.y-y)/30);
 						break;
 					case 20:
-						if(gc.sound_on0ff)
+						if(gc.sound_onOff)
 							gc.mp_zd2_daodan.start();
 						gc.nzd_m.NPCZDcreate(1, x, y, (gc.pl.x-x)/30, (gc.pl.y-y)/30);
 						break;
 					case 22:
-						if(gc.sound_on0ff)
+						if(gc.sound_onOff)
 							gc.mp_zd2_daodan.start();
 						gc.nzd_m.NPCZDcreate(12, x, y, (gc.pl.x-x)/30, (gc.pl.y-y)/30);
 						break;
 					case 24:
-						if(gc.sound_on0ff)
+						if(gc.sound_onOff)
 							gc.mp_zd2_daodan.start();
 						gc.nzd_m.NPCZDcreate(1, x, y, (gc.pl.x-x)/30, (gc.pl.y-y)/30);
 						break;

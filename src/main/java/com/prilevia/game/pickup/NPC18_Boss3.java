@@ -205,7 +205,7 @@ public class NPC18_Boss3 extends NPC {
 				fi = 2;
 				if (left_hp > 0 && right_hp > 0) {
 					if (t == 1) {
-						if (g.sound_on0ff) {
+						if (g.sound_onOff) {
 							g.mp_zd2_daodan.start();
 						}
 						g.nm.createNPC(20, x + 45, y);
@@ -216,7 +216,7 @@ public class NPC18_Boss3 extends NPC {
 				}
 				if (left_hp > 0 && right_hp <= 0) {
 					if (t == 5) {
-						if (g.sound_on0ff) {
+						if (g.sound_onOff) {
 							g.mp_zd2_daodan.start();
 						}
 						g.nm.createNPC(20, x - 45, y);
@@ -224,7 +224,7 @@ public class NPC18_Boss3 extends NPC {
 				}
 				if (left_hp <= 0 && right_hp > 0) {
 					if (t == 1) {
-						if (g.sound_on0ff) {
+						if (g.sound_onOff) {
 							g.mp_zd2_daodan.start();
 						}
 						g.nm.createNPC(20, x + 45, y);

@@ -196,7 +196,7 @@ public class NPC27_Boss4 extends NPC {
 					fi = 2;
 					if(this.left_hp > 0 && this.right_hp > 0){
 						if(t==1){
-							if(gc.sound_on0ff){
+							if(gc.sound_onOff){
 								gc.mp_zd2_daodan.start();
 							}
 							gc.nm.createNPC(20,x+45,y);
@@ -207,7 +207,7 @@ public class NPC27_Boss4 extends NPC {
 					}
 					if(this.left_hp > 0 && this.right_hp <= 0){
 						if(t==5){
-							if(gc.sound_on0ff){
+							if(gc.sound_onOff){
 								gc.mp_zd2_daodan.start();
 							}
 							gc.nm.createNPC(20,x-45,y);
@@ -215,7 +215,7 @@ public class NPC27_Boss4 extends NPC {
 					}
 					if(this.left_hp <= 0 && this.right_hp > 0){
 						if(t==1){
-							if(gc.sound_on0ff){
+							if(gc.sound_onOff){
 								gc.mp_zd2_daodan.start();
 							}
 							gc.nm.createNPC(20,x+45,y);
@@ -226,20 +226,20 @@ public class NPC27_Boss4 extends NPC {
 				if( roll > 83 && roll <= 100 ){
 					if(t==1){
 						if(this.left_hp > 0 && this.right_hp > 0){
-							if(gc.sound_on0ff){
+							if(gc.sound_onOff){
 								gc.mp_zd2_daodan.start();
 							}
 							gc.nm.createNPC(19,x-50,y+37);//左
 							gc.nm.createNPC(19,x+50,y+37);//右
 						}
 						if(this.left_hp > 0 && this.right_hp <= 0){
-							if(gc.sound_on0ff){
+							if(gc.sound_onOff){
 								gc.mp_zd2_daodan.start();
 							}
 							gc.nm.createNPC(19,x-50,y+37);//左
 						}
 						if(this.left_hp <= 0 && this.right_hp > 0){
-							if(gc.sound_on0ff){
+							if(gc.sound_onOff){
 								gc.mp_zd2_daodan.start();
 							}
 							gc.nm.createNPC(19,x+50,y+37);//右

@@ -117,7 +117,7 @@ public class NPC29_Boss6 extends NPC {
 						gc.nzd_m.NPCZDcreate(3,x-38,y+40,-0.8f,8);
 					}
 					if(roll <= 88){
-						if(gc.sound_on0ff){
+						if(gc.sound_onOff){
 							gc.mp_zd2_daodan.start();
 						}
 						gc.nm.createNPC(19,x-37,y+37);//左
@@ -179,7 +179,7 @@ public class NPC29_Boss6 extends NPC {
 						gc.nzd_m.NPCZDcreate(1,x,y, 4,4);//效果1
 					}
 					if( roll > 16 && roll <= 25 && t % 10 == 0){
-						if(gc.sound_on0ff){
+						if(gc.sound_onOff){
 							gc.mp_zd2_daodan.start();
 						}
 						// The speed is the offset to the player divided by 30, so (90, 300) gives

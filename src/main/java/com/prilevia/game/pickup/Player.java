@@ -437,7 +437,7 @@ public class Player {
 			}
 
 			if (this.two == true) {
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_bj.pause();
 				}
 
@@ -474,7 +474,7 @@ public class Player {
 					mc.num_fen6.f = mc.ui.num_fen.f;
 					CunChu.setPreference(MID.mid, "cun6", mc.num_fen6.f);
 				}
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_bj.pause();
 				}
 
@@ -614,7 +614,7 @@ public class Player {
 		case 2:
 
 			// The kind-2 sound starts on every call, before the level is checked.
-			if (mc.sound_on0ff == true) {
+			if (mc.sound_onOff == true) {
 				mc.mp_zd3.start();
 			}
 

@@ -22,7 +22,7 @@ public class Player_Kind1 {
 			// shot.
 			if(mc.isJiHuo==false){
 
-				if(mc.sound_on0ff==true){
+				if(mc.sound_onOff==true){
 					mc.mp_zd1.start();	
 				}
 				
@@ -37,7 +37,7 @@ public class Player_Kind1 {
 			}
 			else{
 				
-				if(mc.sound_on0ff==true){
+				if(mc.sound_onOff==true){
 					mc.mp_zd1.start();	
 				}
 				
@@ -69,7 +69,7 @@ public class Player_Kind1 {
 
 			if(mc.isJiHuo==false){
 
-				if(mc.sound_on0ff==true){
+				if(mc.sound_onOff==true){
 					mc.mp_zd1.start();	
 				}
 
@@ -91,7 +91,7 @@ public class Player_Kind1 {
 						mc.pl.y - 10, 3, -15, 0);
 			}
 			else{
-				if(mc.sound_on0ff==true){
+				if(mc.sound_onOff==true){
 					mc.mp_zd1.start();	
 				}
 				
@@ -125,7 +125,7 @@ public class Player_Kind1 {
 
 			if(mc.isJiHuo==false){
 
-				if(mc.sound_on0ff==true){
+				if(mc.sound_onOff==true){
 					mc.mp_zd1.start();	
 				}
 
@@ -146,7 +146,7 @@ public class Player_Kind1 {
 			}
 			else{
 
-				if(mc.sound_on0ff==true){
+				if(mc.sound_onOff==true){
 					mc.mp_zd1.start();	
 				}
 
@@ -176,7 +176,7 @@ public class Player_Kind1 {
 		mc.pl.dd_jian_ge +=1;
 		 if(mc.pl.dd_jian_ge==45){
 			 
-			 if(mc.sound_on0ff==true){
+			 if(mc.sound_onOff==true){
 					mc.mp_zd2_daodan.start();	
 				}
 			 

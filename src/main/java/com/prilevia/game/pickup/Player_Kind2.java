@@ -100,7 +100,7 @@ public class Player_Kind2 {
 		mc.pl.dd_jian_ge++;
 		if (mc.pl.dd_jian_ge == 45) {
 			// 导弹
-			if (mc.sound_on0ff == true) {
+			if (mc.sound_onOff == true) {
 				mc.mp_zd2_daodan.start();
 			}
 			mc.zd_m.PLZDcreate(2, mc.pl.x, mc.pl.y + 20, -2, -10, 0);

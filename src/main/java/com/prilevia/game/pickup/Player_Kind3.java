@@ -14,7 +14,7 @@ public class Player_Kind3 {
 			if (mc.pl.zd_jian_ge == 1) {
 				float ax1 = 5;
 				float ay1 = 15;
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_zd3.start();
 				}
 				// The side shots spread outward with x speeds of -3 and 3 and opposite last
@@ -29,7 +29,7 @@ public class Player_Kind3 {
 		} else {
 			switch (mc.pl.zd_jian_ge) {
 			case 1:
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					// The sound plays only once per four-shot burst.
 					mc.mp_zd5.start();
 				}
@@ -63,7 +63,7 @@ public class Player_Kind3 {
 			if (mc.pl.zd_jian_ge == 1) {
 				float ax1 = 5;
 				float ay1 = 15;
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_zd3.start();
 				}
 				mc.zd_m.PLZDcreate(8, mc.pl.x - ax1, mc.pl.y - ay1, -3, -15, -12);
@@ -76,7 +76,7 @@ public class Player_Kind3 {
 		} else {
 			switch (mc.pl.zd_jian_ge) {
 			case 1:
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_zd5.start();
 				}
 				mc.zd_m.PLZDcreate(11, mc.pl.x, mc.pl.y + 200, 0, -500, 0);
@@ -104,7 +104,7 @@ public class Player_Kind3 {
 			if (mc.pl.zd_jian_ge == 1) {
 				float ax1 = 5;
 				float ay1 = 15;
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_zd3.start();
 				}
 				mc.zd_m.PLZDcreate(8, mc.pl.x - ax1, mc.pl.y - ay1, -3, -15, -12);
@@ -117,7 +117,7 @@ public class Player_Kind3 {
 		} else {
 			switch (mc.pl.zd_jian_ge) {
 			case 1:
-				if (mc.sound_on0ff == true) {
+				if (mc.sound_onOff == true) {
 					mc.mp_zd5.start();
 				}
 				mc.zd_m.PLZDcreate(13, mc.pl.x, mc.pl.y + 200, 0, -500, 0);
@@ -140,7 +140,7 @@ public class Player_Kind3 {
 		// Missile timing matches Player_Kind2 level 3: a pair every 46 calls.
 		mc.pl.dd_jian_ge++;
 		if (mc.pl.dd_jian_ge == 45) {
-			if (mc.sound_on0ff == true) {
+			if (mc.sound_onOff == true) {
 				mc.mp_zd2_daodan.start();
 			}
 			// 导弹

@@ -92,8 +92,8 @@ public class Tx3 extends Tx {
 		// The check runs after the step, so the sound plays only when built with fi = 0. Built
 		// with fi = 1, fi goes straight to 2 and the effect stays silent.
 		if (fi == 1) {
-			// Skipped entirely when mc.sound_on0ff is false.
-			if (mc.sound_on0ff) {
+			// Skipped entirely when mc.sound_onOff is false.
+			if (mc.sound_onOff) {
 				mc.mp_bai1.start();
 			}
 		}

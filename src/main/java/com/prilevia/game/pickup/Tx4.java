@@ -118,9 +118,9 @@ public class Tx4 extends Tx {
 		// Because fi is stepped first, mc.mp_bai2 starts only for an effect built with fi = 0, on
 		// its first update. One built with fi = 1 never plays it.
 		if (fi == 1) {
-			// Nothing else happens here, so with mc.sound_on0ff false this update only advances
+			// Nothing else happens here, so with mc.sound_onOff false this update only advances
 			// the frame.
-			if (mc.sound_on0ff) {
+			if (mc.sound_onOff) {
 				mc.mp_bai2.start();
 
 			}

@@ -105,7 +105,7 @@ public class Tx5 extends Tx {
 		// 1. An effect built with fi of 1 or more stays silent.
 		fi++;
 		if( fi == 1){
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 				mc.mp_bai3.start();
 			}
 		}

@@ -100,7 +100,7 @@ public class Tx6 extends Tx {
 		fi++;
 		if(fi==1){
 			mc.dabao = true;
-			if(mc.sound_on0ff){
+			if(mc.sound_onOff){
 				mc.mp_bai4.start();
 			}
 		}

@@ -162,7 +162,7 @@ public class Tx8 extends Tx {
           if(fi==23){
         	  // The music is paused only with sound on, but the canvas switch below happens either
         	  // way.
-        	  if(mc.sound_on0ff){
+        	  if(mc.sound_onOff){
         		  mc.mp_bj.pause();
         	  }
         	mc.canvasIndex =53;

@@ -148,7 +148,7 @@ public class Zd2 extends Zd {
 		  	{
 		  		fi=1;
 		  	}
-			if(fi==1&&scene.sound_on0ff){
+			if(fi==1&&scene.sound_onOff){
 				scene.mp_zd2_daodan.start();
 			}
 		  	ddt++;

@@ -35,7 +35,7 @@ public class Zd4 extends Zd {
 	  public void upDate(MC scene) {
 		  // 播放声音
 			fi++;
-			if (fi == 1 && scene.sound_on0ff) {
+			if (fi == 1 && scene.sound_onOff) {
 				scene.mp_zd3.start();
 			}
 		  	x += vx;  

@@ -15,7 +15,7 @@ public class MainMenuTest extends GameHost {
 		tap(150, 318); // sound
 		assertEquals(4, mc.menu1.m);
 		tap(260, 270); // off
-		assertFalse(mc.sound_on0ff);
+		assertFalse(mc.sound_onOff);
 		assertEquals(0, mc.menu1.m);
 
 		tap(150, 260);
