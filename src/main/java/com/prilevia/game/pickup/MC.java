@@ -330,7 +330,7 @@ public class MC extends SurfaceView implements Runnable {
 		mp_zd5 = MediaPlayer.create(context,R.raw.sound_zd5);
 	}
 	//=======================================================
-	public void Panit(Canvas g) {//按当前界面绘制到缓存画布
+	public void Render(Canvas g) {//按当前界面绘制到缓存画布
 		// g is buf_g in the only call shown, so drawing to g and to buf_g paints the same bitmap.
 		// Within each case the calls go back to front: a later render covers an earlier one.
 		Paint paint = new Paint();
@@ -873,7 +873,7 @@ public class MC extends SurfaceView implements Runnable {
 						break;
 					}
 				}
-				Panit(buf_g);
+				Render(buf_g);
 				// lockCanvas returns null while the surface does not exist; the exception this
 				// causes below is caught and the loop tries again on the next pass.
 				Canvas canvas = holder.lockCanvas(null);

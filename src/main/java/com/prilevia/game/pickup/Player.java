@@ -515,7 +515,7 @@ public class Player {
 				MoveUpDate();
 				WjZd(mc);
 			}
-			Uptade_WaiGua_ZD(mc);
+			Update_WaiGua_ZD(mc);
 			break;
 
 		case 2:// 死亡 模式
@@ -538,7 +538,7 @@ public class Player {
 			if (mc.canvasIndex != 30) {
 				WjZd(mc);
 			}
-			Uptade_WaiGua_ZD(mc);
+			Update_WaiGua_ZD(mc);
 			break;
 
 		}
@@ -546,7 +546,7 @@ public class Player {
 	}
 
 	// 外挂子弹 种类 更新
-	public void Uptade_WaiGua_ZD(MC mc) {
+	public void Update_WaiGua_ZD(MC mc) {
 
 		// Only kinds 2, 4 and 5 fire; kinds 1 and 3 are drawn but shoot nothing.
 		switch (left_kind) {
