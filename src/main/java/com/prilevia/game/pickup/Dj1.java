@@ -46,7 +46,7 @@ public class Dj1 extends Dj
 		y = y+vy;
 		// Keeps the centre within [w/2, 320-w/2], e.g. 20..300 for w=40. Vertical motion is
 		// unbounded; DjManager drops items that leave the area.
-		if (x> 320-w/2||x<0+w/2)
+		if (x> MC.KF_SW-w/2||x<0+w/2)
 		{
 			vx = -vx;
 		}

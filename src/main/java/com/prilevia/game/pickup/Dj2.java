@@ -42,7 +42,7 @@ public class Dj2 extends Dj
 		y = y+vy;
 		// Reverses horizontal speed at the 320-wide band edges. y keeps moving until DjManager
 		// removes the item.
-		if (x> 320-w/2||x<0+w/2)
+		if (x> MC.KF_SW-w/2||x<0+w/2)
 		{
 			vx = -vx;
 		}

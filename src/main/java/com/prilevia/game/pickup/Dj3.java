@@ -40,7 +40,7 @@ public class Dj3 extends Dj
 		x = x+vx;
 		y = y+vy;
 		// Bounces between x = w/2 and x = 320 - w/2, and never bounces vertically.
-		if (x> 320-w/2||x<0+w/2)
+		if (x> MC.KF_SW-w/2||x<0+w/2)
 		{
 			vx = -vx;
 		}

@@ -40,7 +40,7 @@ public class Dj4 extends Dj
 		x = x+vx;
 		y = y+vy;
 		// Bounces horizontally inside the 320-wide band. Vertical exit is handled by DjManager.
-		if (x> 320-w/2||x<0+w/2)
+		if (x> MC.KF_SW-w/2||x<0+w/2)
 		{
 			vx = -vx;
 		}

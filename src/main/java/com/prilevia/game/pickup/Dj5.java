@@ -38,7 +38,7 @@ public class Dj5 extends Dj {
 		x = x+vx;
 		y = y+vy;
 		// The bounce uses the full width w, not the halved kw.
-		if (x> 320-w/2||x<0+w/2)
+		if (x> MC.KF_SW-w/2||x<0+w/2)
 		{
 			vx = -vx;
 		}

@@ -37,7 +37,7 @@ public class Dj6 extends Dj {
 		x = x + vx;
 		y = y + vy;
 		// Bounces horizontally inside the 320-wide band; no vertical bound.
-		if (x > 320 - w / 2 || x < 0 + w / 2) {
+		if (x > MC.KF_SW - w / 2 || x < 0 + w / 2) {
 			vx = -vx;
 		}
 	}

@@ -55,7 +55,7 @@ public class DjManager
 				{										
 					// Drops items outside x -50..360 or y -1000..600. The large upward margin lets
 					// items start far above the screen.
-					if ( dj[i].x<-50 || dj[i].x>320+40 || dj[i].y<-1000 || dj[i].y>480+120 )					
+					if ( dj[i].x<-50 || dj[i].x>MC.KF_SW+40 || dj[i].y<-1000 || dj[i].y>480+120 )					
 					dj[i]=null;				
 				}				
 				if( dj[ i ] != null )					

@@ -115,9 +115,8 @@ public class MC extends SurfaceView implements Runnable {
 		holder = this.getHolder();
 		this.setFocusable(true);// 获取触屏与按键事件
 		this.setKeepScreenOn(true);
-		// Must stay KF_SW by KF_SH; touch scaling and the final stretch to the screen both assume
-		// this size.
-		buf = Bitmap.createBitmap(320, 533, Bitmap.Config.ARGB_8888);
+		// Touch scaling and the final stretch to the screen both assume this size.
+		buf = Bitmap.createBitmap(KF_SW, KF_SH, Bitmap.Config.ARGB_8888);
 		buf_g = new Canvas(buf);
 		// Screen 1 is the splash; run() switches it to 20 after 40 updates.
 		canvasIndex = 1;//界面控制动画  畫面

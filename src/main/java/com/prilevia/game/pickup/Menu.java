@@ -612,7 +612,7 @@ public class Menu {
      public void Reset_shengli_m(int m){
     	 sheng_x = 0;
     	 shengli_vx= 1;
-    	 li_x = 320;
+    	 li_x = MC.KF_SW;
     	 shengli_y = 20;
     	 shengli_v = 0;
     	 shengli_m = m;
@@ -626,7 +626,7 @@ public class Menu {
      public void Reset_shibai_m(int m){
     	 shi_x = 0;
     	 shi_vx= 1;
-    	 bai_x = 320;
+    	 bai_x = MC.KF_SW;
     	 shibai_y = 20;
     	 shibai_v = 0;
     	 shibai_m = m;

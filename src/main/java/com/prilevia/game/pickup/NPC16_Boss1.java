@@ -154,7 +154,7 @@ public class NPC16_Boss1 extends NPC {
 		if(x<w/2){
 			x+=vx;
 		}
-		if(x>320-w/2){
+		if(x>MC.KF_SW-w/2){
 			x-=vx;
 		}
 		

@@ -174,7 +174,7 @@ public class NPC18_Boss3 extends NPC {
 		if (x < (w / 2.0F)) {
 			x = x + vx;
 		}
-		if (x > (320 - w / 2.0F)) {
+		if (x > (MC.KF_SW - w / 2.0F)) {
 			x = x - vx;
 		}
 		switch (m) {

@@ -164,7 +164,7 @@ public class NPC27_Boss4 extends NPC {
 		if(this.x < this.w/2){
 			this.x += this.vx;
 		}
-		if(this.x > 320 - this.w/2){
+		if(this.x > MC.KF_SW - this.w/2){
 			this.x -= this.vx;
 		}
 		switch(m){

@@ -85,7 +85,7 @@ public class NPC29_Boss6 extends NPC {
 		if(this.x < this.w/2){
 			this.x += this.vx;
 		}
-		if(this.x > 320 - this.w/2){
+		if(this.x > MC.KF_SW - this.w/2){
 			this.x -= this.vx;
 		}
 		switch(m){

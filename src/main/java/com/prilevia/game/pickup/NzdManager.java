@@ -137,7 +137,7 @@ public class NzdManager {
 			nzd[i].UpDate(gc);
 			// Bullets are dropped once they leave the play area. The test follows the move, since
 			// the boss beams start above the screen and reach it in their first update.
-			if (nzd[i].x < -50 || nzd[i].x > 320 + 40 || nzd[i].y < -50 || nzd[i].y > 480 + 120) {
+			if (nzd[i].x < -50 || nzd[i].x > MC.KF_SW + 40 || nzd[i].y < -50 || nzd[i].y > 480 + 120) {
 				nzd[i] = null;
 				continue;
 			}

@@ -172,7 +172,7 @@ public class Player {
 				this.gx_r -= vx;
 			}
 			// 右
-			if (mc.mx < -1 && this.x < (320 - w / 2)) {
+			if (mc.mx < -1 && this.x < (MC.KF_SW - w / 2)) {
 				this.x += vx;
 
 				this.gx_l += vx;
@@ -185,7 +185,7 @@ public class Player {
 				this.gy_r -= vy;
 			}
 			// 下
-			if (mc.my > 1 && this.y < (533 - h / 2)) {
+			if (mc.my > 1 && this.y < (MC.KF_SH - h / 2)) {
 				this.y += vy;
 
 				this.gy_l += vy;

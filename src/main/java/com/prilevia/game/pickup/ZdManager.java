@@ -154,7 +154,7 @@ public class ZdManager {
 			zd[i].upDate(gc);
 			// Bullets are dropped once they leave the play area. The test follows the move, since
 			// lasers start below the screen and reach it in their first update.
-			if (zd[i].x < -50 || zd[i].x > 320 + 40 || zd[i].y < -50 || zd[i].y > 480 + 120) {
+			if (zd[i].x < -50 || zd[i].x > MC.KF_SW + 40 || zd[i].y < -50 || zd[i].y > 480 + 120) {
 				if (zd[i] instanceof Zd17) {
 					gc.tx_m.createTX(6, zd[i].x, zd[i].y);
 				}
