@@ -86,20 +86,20 @@ public class MID extends Activity {
 
 	/**
 	 * Only RESULT_OK stores jihuo = 1 in preferences, so that value survives a restart. Either
-	 * outcome moves canvasIndex to 25. A Toast duration of 1 is Toast.LENGTH_LONG.
+	 * outcome moves canvasIndex to 25.
 	 */
 	class sendReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			switch (getResultCode()) {
 			case RESULT_OK:
-				Toast.makeText(mc.getContext(), "激活成功", 1).show();
+				Toast.makeText(mc.getContext(), "激活成功", Toast.LENGTH_LONG).show();
 				Cun.jihuo = 1;
 				CunChu.setPreference(mid, "jihuo", Cun.jihuo);
 				mc.canvasIndex = 25;
 				break;
 			default:
-				Toast.makeText(mc.getContext(), "激活失败", 1).show();
+				Toast.makeText(mc.getContext(), "激活失败", Toast.LENGTH_LONG).show();
 				mc.canvasIndex = 25;
 			}
 		}
@@ -114,14 +114,14 @@ public class MID extends Activity {
 		public void onReceive(Context context, Intent intent) {
 			switch (getResultCode()) {
 			case RESULT_OK:
-				Toast.makeText(mc.getContext(), "复活成功", 1).show();
+				Toast.makeText(mc.getContext(), "复活成功", Toast.LENGTH_LONG).show();
 				mc.pl.hp = 290.0f;
 				mc.fasong = false;
 				mc.goumaixue=false;
 				mc.zan = false;
 				break;
 			default:
-				Toast.makeText(mc.getContext(), "复活失败", 1).show();
+				Toast.makeText(mc.getContext(), "复活失败", Toast.LENGTH_LONG).show();
 				mc.canvasIndex = 40;
 				mc.goumaixue=false;
 				mc.zan = false;
@@ -788,7 +788,6 @@ public class MID extends Activity {
 	 */
 	public void zhen() {
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		long[] pattern = { 800, 50, 400, 1 }; // OFF/ON/OFF/ON...
 		vibrator.vibrate(70);
 	}
 
