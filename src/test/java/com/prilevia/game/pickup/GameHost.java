@@ -91,7 +91,7 @@ public abstract class GameHost {
 	/** Stores values in the game's preferences before it starts, as an earlier run would have. */
 	void saved(String... keysAndValues) {
 		SharedPreferences.Editor edit = RuntimeEnvironment.getApplication()
-				.getSharedPreferences(CunChu.SHAPENAME, 0).edit();
+				.getSharedPreferences(CunChu.PREFERENCES_NAME, 0).edit();
 		for (int i = 0; i < keysAndValues.length; i += 2) {
 			edit.putInt(keysAndValues[i], Integer.parseInt(keysAndValues[i + 1]));
 		}
@@ -99,7 +99,7 @@ public abstract class GameHost {
 	}
 
 	int savedValue(String key) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(CunChu.SHAPENAME, 0).getInt(key, 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(CunChu.PREFERENCES_NAME, 0).getInt(key, 0);
 	}
 
 	void touch(int action, float x, float y) {
