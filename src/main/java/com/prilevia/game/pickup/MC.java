@@ -133,8 +133,7 @@ public class MC extends SurfaceView implements Runnable {
 		// first entry starts at 1.
 		if(CunChu.getPreference(this.mid, "a0")!=0){
 			for(int i=0;i<xuanguan.length;i++){
-				String id = "a"+i;
-				xuanguan[i] =CunChu.getPreference(this.mid, id);
+				xuanguan[i] =CunChu.getPreference(this.mid, "a"+i);
 			}
 		}else{
 			xuanguan[0] = 1;

@@ -534,8 +534,6 @@ public class Menu {
      
      public void Render_XuanGuan_25(Canvas canvas,MC mc){
     	 Paint paint = new Paint();
-    	 int i;
-		 i = mc.xuanguan[0];
 		 // A locked level (entry 0) is drawn at alpha 85 of 255 with im_jiemian[29] drawn over it
 		 // at full opacity. An unlocked level is drawn 10 px higher, together with its best score.
 		 // Level 1 has no locked form.

@@ -64,7 +64,7 @@ public class Menu1 {
 				m = 6; // 退出游戏
 				// Along with showing the confirmation, this posts message -1 to MID's handler.
 				MID.mid.mHandler.sendEmptyMessage(-1);
-				Log.i("mmgo",new StringBuffer().append(this.getClass().getSimpleName()).append("        是否退出界面...").toString());
+				Log.i("mmgo", getClass().getSimpleName() + "        是否退出界面...");
 			}
 			break;
 		case 3://设置界面

@@ -1038,8 +1038,7 @@ public class NPCManager {
 						// boss. Every flag is rewritten, not only the changed one, under keys
 						// "a0", "a1" and so on, matching the array index.
 						for (int x = 0; x < gc.xuanguan.length; x++) {
-						String key = "a" + x;
-						CunChu.setPreference(gc.mid, key, gc.xuanguan[x]);
+						CunChu.setPreference(gc.mid, "a" + x, gc.xuanguan[x]);
 						}
 						Log.e("aaaaaa", "aaaaaaaaa");
 						break;
@@ -1050,8 +1049,7 @@ public class NPCManager {
 						gc.tx_m.createTX(8,(int)npc[i].x ,(int)npc[i].y);
 						gc.xuanguan[gc.level] = 1;
 						for (int x = 0; x < gc.xuanguan.length; x++) {
-						String key = "a" + x;
-						CunChu.setPreference(gc.mid, key, gc.xuanguan[x]);
+						CunChu.setPreference(gc.mid, "a" + x, gc.xuanguan[x]);
 						}
 						Log.e("aaaaaa", "aaaaaaaaa");
 						break;
@@ -1062,8 +1060,7 @@ public class NPCManager {
 						gc.tx_m.createTX(8,(int)npc[i].x ,(int)npc[i].y);
 						gc.xuanguan[gc.level] = 1;
 						for (int x = 0; x < gc.xuanguan.length; x++) {
-						String key = "a" + x;
-						CunChu.setPreference(gc.mid, key, gc.xuanguan[x]);
+						CunChu.setPreference(gc.mid, "a" + x, gc.xuanguan[x]);
 						}
 						Log.e("aaaaaa", "aaaaaaaaa");
 						break;
@@ -1114,8 +1111,7 @@ public class NPCManager {
 						gc.tx_m.createTX(8,(int)npc[i].x ,(int)npc[i].y);
 						gc.xuanguan[gc.level] = 1;
 						for (int x = 0; x < gc.xuanguan.length; x++) {
-						String key = "a" + x;
-						CunChu.setPreference(gc.mid, key, gc.xuanguan[x]);
+						CunChu.setPreference(gc.mid, "a" + x, gc.xuanguan[x]);
 						}
 						Log.e("aaaaaa", "aaaaaaaaa");
 						break;
@@ -1126,8 +1122,7 @@ public class NPCManager {
 						gc.tx_m.createTX(8,(int)npc[i].x ,(int)npc[i].y);
 						gc.xuanguan[gc.level] = 1;
 						for (int x = 0; x < gc.xuanguan.length; x++) {
-						String key = "a" + x;
-						CunChu.setPreference(gc.mid, key, gc.xuanguan[x]);
+						CunChu.setPreference(gc.mid, "a" + x, gc.xuanguan[x]);
 						}
 						Log.e("aaaaaa", "aaaaaaaaa");
 						break;
@@ -1138,8 +1133,7 @@ public class NPCManager {
 						gc.tx_m.createTX(8,(int)npc[i].x ,(int)npc[i].y);
 						gc.xuanguan[gc.level] = 1;
 						for (int x = 0; x < gc.xuanguan.length; x++) {
-						String key = "a" + x;
-						CunChu.setPreference(gc.mid, key, gc.xuanguan[x]);
+						CunChu.setPreference(gc.mid, "a" + x, gc.xuanguan[x]);
 						}
 						Log.e("aaaaaa", "aaaaaaaaa");
 						break;
