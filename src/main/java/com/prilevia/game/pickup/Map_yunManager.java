@@ -11,7 +11,7 @@ import java.util.Random;
 public class Map_yunManager {
 
 	Map_yun[] my;
-	Random randomLane;
+	Random randomImage;
 	Random randomX;
 	Random randomPeriod;
 
@@ -21,7 +21,7 @@ public class Map_yunManager {
 
 	public Map_yunManager(int arraySize) {
 		my = new Map_yun[arraySize];
-		randomLane = new Random();
+		randomImage = new Random();
 		randomX = new Random();
 		randomPeriod = new Random();
 		// Only slots 0 to 2 are filled, and create_box picks from exactly these three.
@@ -64,7 +64,7 @@ public class Map_yunManager {
 				continue;
 			switch (box_kind) {
 			case 1:
-				my[i] = new Map_yun1(im[Math.abs(randomLane.nextInt() % 3)], x,
+				my[i] = new Map_yun1(im[Math.abs(randomImage.nextInt() % 3)], x,
 						y);
 				break;
 			default:
