@@ -374,9 +374,9 @@ public class Menu {
     		 paint.setAlpha(wenhao_se);
     		 canvas.drawBitmap(im_jiemian[33], 270, 10, paint);/**<  按钮2渐变闪烁 */
     		 paint.reset();
-    		 // Both checks can run in one frame, so the direction flips without a pause. After the
-    		 // first climb from 50, the drawn alpha swings between 80 and 200, with each end
-    		 // showing for two frames.
+    		 // Both checks can run in one frame, so at the top the direction flips without a pause.
+    		 // After the first climb from 50, the drawn alpha swings between 65 and 200; 200 shows
+    		 // for two frames in a row, 65 for one.
     		 if(wenhao_m == 1){
     			 wenhao_se= wenhao_se + 15;
     			 if(wenhao_se >200){
@@ -618,8 +618,8 @@ public class Menu {
      }
      
      /**
-      * This puts 失 at 0 and 败 at 320. m 0 keeps the animation and the retry and back buttons
-      * inactive, and m 1 starts it.
+      * This puts 失 at 0 and 败 at 320. m 0 keeps the animation idle and the retry and back
+      * buttons hidden, and m 1 starts it.
       */
      public void Reset_shibai_m(int m){
     	 shi_x = 0;

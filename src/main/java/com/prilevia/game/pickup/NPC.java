@@ -57,7 +57,7 @@ public abstract class NPC {
 
 	
 	/**
-	 * Each instance owns six generators. The shown subclasses draw only from r6.
+	 * Each instance owns six generators. Daoju's drop rolls use r6; moves and attacks use r1..r5.
 	 */
 	Random r1 = new Random();
 	Random r2 = new Random();

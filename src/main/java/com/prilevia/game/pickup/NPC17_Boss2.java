@@ -192,7 +192,7 @@ public class NPC17_Boss2 extends NPC {
 		case 2:
 			fi = 1;
 			t++;
-			// Math.abs(r2.nextInt() % 60) is 0 to 59, so the wait is 51 to 109 updates.
+			// Math.abs(r2.nextInt() % 60) is 0 to 59, so the wait is 51 to 110 updates.
 			if (t > 50 + Math.abs(r2.nextInt() % 60)) {
 				t = 0;
 				m = 3;

@@ -162,7 +162,8 @@ public class NPC18_Boss3 extends NPC {
 				
 			}
 		}
-		// roll is 76..100 in m 3 and 1..25 in m 5, so the chase pauses only for roll 1..6 in m 5.
+		// roll is 76..100 in m 3 and 1..25 in m 5, so the chase pauses only for roll 1..6 in m 5
+		// and on the first m 3 pass, where roll is still 0.
 		if ((m == 3 || m == 5) && roll > 6  && Math.abs(x - (g.pl.x))>7) {
 			if (x > g.pl.x) {
 				x -= vx ;

@@ -120,7 +120,7 @@ public class NPC28_Boss5 extends NPC {
 				break;
 			case 3:
 				t++;
-				// t only reaches 11 here, so exactly one volley fires per visit, at t = 10. roll
+				// The state exits at t = 12, so exactly one volley fires per visit, at t = 10. roll
 				// 89..100 gives four kind-3 shots; 76..88 gives a kind-19 pair.
 				if(t % 10 == 0){
 					if( roll > 88 ){

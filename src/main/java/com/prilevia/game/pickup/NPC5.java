@@ -99,8 +99,8 @@ public class NPC5 extends NPC {
 		if (t>Math.abs(r2.nextInt()%30)+30){fi=2;king_m=Math.abs(r1.nextInt()%100);m=5;};
 		break;
 		
-		// Bands of 20 choose up, down, left, right, or a reroll that idles here one call. Only up
-		// and down also reroll vy to 2..4.
+		// Bands of 20 choose up, down, left, right, or a reroll that idles here one call. The four
+		// moves all reroll vy to 2..4, though only up and down move by it.
 		case 5:
 			if (king_m>=0&&king_m<20){t=0;fi=2;vy=Math.abs(r1.nextInt()%3)+2;m=3;};
 			if (king_m>=20&&king_m<40){t=0;fi=2;vy=Math.abs(r1.nextInt()%3)+2;m=4;};

@@ -14,7 +14,8 @@ public abstract class Tx {
 	MC mc;
 	
 	/**
-	 * Subclasses draw the frame chosen by fi, and UpDate moves fi forward by one.
+	 * Subclasses draw the frame chosen by fi, and UpDate moves fi forward by one (every third
+	 * call in Tx13 and Tx14).
 	 */
 	public abstract void Render(Canvas canvas, MC mc);
 	public abstract void UpDate(MC mc);

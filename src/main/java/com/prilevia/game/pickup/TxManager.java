@@ -154,9 +154,9 @@ public class TxManager {
 	}
 
 	// Places a new effect of the given kind in the first free slot; does nothing if all slots are
-	// taken. Every effect starts on frame 0, so the first update shows frame 1 and runs what the
-	// effect does there (its sound, and for kind 6 mc.dabao). The last argument is the number of
-	// frames it shows.
+	// taken. Every effect starts on frame 0, so its first step (the first update, the third for
+	// kinds 13 and 14) shows frame 1 and runs what the effect does there (its sound, and for
+	// kind 6 mc.dabao). The last argument is the number of frames it shows.
 	public void createTX(int kind, float x, float y) {
 		for (int i = 0; i < tx.length; i++) {
 			if (tx[i] != null) {

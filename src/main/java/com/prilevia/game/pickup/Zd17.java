@@ -140,8 +140,8 @@ public class Zd17 extends Zd {
 		    canvas.drawBitmap(im20,  x - im20.getWidth()/2, y + h/2 ,p);
 		    break;		    
 			  }
-	  	  // Example: with h = 40 and y = 100, the base spans 60 to 140 and the frame starts at
-	  	  // 140.
+	  	  // Example: with h = 40 and y = 100, the base spans 80 to 120 and the frame starts at
+	  	  // 120.
 	  	  canvas.drawBitmap(im,  x - w/2.f, y - h/2.f ,p);
 	 } 
 	  public void upDate(MC scene) {
