@@ -44,7 +44,7 @@ public class MC extends SurfaceView implements Runnable {
 	//--------------------------------------------游戏过程
 	int level;
 	//-----------------------------闪屏数据
-	Bitmap immmm;
+	Bitmap logo_im;
 	int logot;
 	//----------------选关数据
 	int[] xuanguan;
@@ -122,7 +122,7 @@ public class MC extends SurfaceView implements Runnable {
 		canvasIndex = 1;//界面控制动画  畫面
 		level=1;
 		// ===============================
-		immmm = Tools.readBitMap(R.drawable.ailoge);
+		logo_im = Tools.readBitMap(R.drawable.ailoge);
 		// A stored 0 cannot be told apart from a missing key, so every saved value here is only
 		// taken when nonzero.
 		if(CunChu.getPreference(this.mid, "duan1")!=0){
@@ -338,7 +338,7 @@ public class MC extends SurfaceView implements Runnable {
 		g.drawRect(0, 0, KF_SW, KF_SH, paint);
 		switch (canvasIndex) {
 		case 1:
-			g.drawBitmap(immmm, 0, 0, paint);//闪屏
+			g.drawBitmap(logo_im, 0, 0, paint);//闪屏
 			break;
 		case 15:
 			menu.Render(buf_g);
